@@ -15,7 +15,7 @@ public class Display {
     private static final int SOFT_RIGHT = -7;
     private static Display instance;
     private final Canvas canvas;
-    private Form current;
+    private volatile Form current;
     private volatile Thread dispatching;
 
     private Display(MIDlet midlet) {
