@@ -106,10 +106,11 @@ public class Container extends Component {
             }
             return;
         }
-        int position = sideBySide() ? x : y;
+        boolean sideBySide = sideBySide();
+        int position = sideBySide ? x : y;
         for (int i = 0; i < components.size(); i++) {
             Component c = (Component) components.elementAt(i);
-            if (sideBySide()) {
+            if (sideBySide) {
                 c.setBounds(position, y, Math.min(c.getPreferredW(), x + width - position), height);
                 position += c.width;
             } else {

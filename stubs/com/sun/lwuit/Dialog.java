@@ -100,7 +100,7 @@ public class Dialog extends Form {
             behind.paintScreen(g, width, height);
         }
         int h = Math.min(height, Math.max(height - top - bottom, getPreferredH()
-                + (includeTitle ? title.getPreferredH() : 0) + font().getHeight() + 2 * PAD));
+                + (includeTitle ? title.getPreferredH() : 0) + softBarHeight()));
         paintForm(g, left, Math.min(top, height - h), width - left - right, h, includeTitle);
     }
 }

@@ -105,13 +105,18 @@ public class Form extends Container {
         }
     }
 
+    /** Height of the soft-key bar at the bottom of a form or dialog. */
+    static int softBarHeight() {
+        return font().getHeight() + 2 * PAD;
+    }
+
     void paintScreen(Graphics g, int width, int height) {
         paintForm(g, 0, 0, width, height, true);
     }
 
     void paintForm(Graphics g, int left, int top, int width, int height, boolean withTitle) {
         focused();
-        int titleH = withTitle ? title.getPreferredH() : 0, barH = font().getHeight() + 2 * PAD;
+        int titleH = withTitle ? title.getPreferredH() : 0, barH = softBarHeight();
         g.setClip(left, top, width, height);
         g.setColor(getStyle().getBgColor() >= 0 ? getStyle().getBgColor() : themeColor("bgColor", 0xffffff));
         g.fillRect(left, top, width, height);
