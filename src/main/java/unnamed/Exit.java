@@ -115,7 +115,6 @@ public class Exit extends Form implements ActionListener {
         // the dialog down. E.g. 320 - (100 + 20) = 200.
         int height = (int) (Display.getInstance().getDisplayHeight() - (progress.getContentPane().getPreferredH() + progress.getTitleComponent().getPreferredH()));
         progress.show(height, height - 18, 20, 20, true, false);
-        progress.show(height, height - 18, 20, 20, true, false);
     }
     //Function for button and commands
     public void actionPerformed(ActionEvent ae) {

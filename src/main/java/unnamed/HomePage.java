@@ -69,7 +69,6 @@ public class HomePage extends Form implements ActionListener {
                 // it appears.
                 showWait();
                 WhatsAppHistory top = new WhatsAppHistory(midlet);
-                top.show();
             }
         });
 
@@ -81,7 +80,6 @@ public class HomePage extends Form implements ActionListener {
             public void actionPerformed(ActionEvent ae) {
                 showWait();
                 WhatsAppTechnical ent = new WhatsAppTechnical(midlet);
-                ent.show();
             }
         });
 
@@ -93,7 +91,6 @@ public class HomePage extends Form implements ActionListener {
             public void actionPerformed(ActionEvent ae) {
                 showWait();
                 WhatsAppSecurity health = new WhatsAppSecurity(midlet);
-                health.show();
             }
         });
         entertainment = new Button("Mobile DJ Mixer COMMERCIAL MIX ");
@@ -104,7 +101,6 @@ public class HomePage extends Form implements ActionListener {
             public void actionPerformed(ActionEvent ae) {
                 showWait();
                 WhatsAppPrivacy ent = new WhatsAppPrivacy(midlet);
-                ent.show();
             }
         });
 
@@ -116,7 +112,6 @@ public class HomePage extends Form implements ActionListener {
             public void actionPerformed(ActionEvent ae) {
                 showWait();
                 Help aboutus = new Help(midlet);
-                aboutus.show();
 
             }
         });
@@ -216,7 +211,6 @@ public class HomePage extends Form implements ActionListener {
             ee.show();
         } else if (ae.getCommand().equals(help)) {
             Help abt = new Help(midlet);
-            abt.show();
         }
     }
 }

@@ -31,7 +31,7 @@ public class WhatsAppTechnical extends Form  implements ActionListener{
   Button policy,feedback;
   String SupportUrl = "http://www.ovistore.com";
   String FBUrl = "https://www.facebook.com";
-  String twitterUrl = "https://twitter.com/@ sample user";
+  String twitterUrl = "https://twitter.com";
 
   private Button phone;
 

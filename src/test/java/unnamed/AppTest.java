@@ -14,6 +14,7 @@ import com.sun.lwuit.TextArea;
 import com.sun.lwuit.events.ActionEvent;
 
 import java.lang.reflect.Field;
+import java.net.URI;
 import java.util.Vector;
 
 import org.junit.BeforeClass;
@@ -96,6 +97,15 @@ public class AppTest {
         press(DOWN, DOWN, FIRE); // Facebook, Twitter, Support WebSite
         await(() -> log.indexOf("MIDlet requests that the device handle the following URL: http://support.example/") >= 0);
         assertTrue(current() instanceof Help);
+        press(LEFT_SOFT);
+        await(() -> current() instanceof HomePage);
+        press(DOWN, FIRE); // Technique
+        await(() -> "Mobile DJ Mixer Technique".equals(current().getTitle()));
+        press(DOWN, FIRE); // Twitter
+        String request = "following URL: ";
+        await(() -> log.indexOf(request + "https://twitter.com") >= 0);
+        int from = log.indexOf(request + "https://twitter.com") + request.length();
+        new URI(log.substring(from, log.indexOf("\n", from))); // throws on a malformed address
         press(LEFT_SOFT);
         await(() -> current() instanceof HomePage);
     }
