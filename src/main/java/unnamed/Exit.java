@@ -113,7 +113,7 @@ public class Exit extends Form implements ActionListener {
         });
         // Top margin is the display height minus the dialog's content and title heights, pushing
         // the dialog down. E.g. 320 - (100 + 20) = 200.
-        int height = (int) (Display.getInstance().getDisplayHeight() - (progress.getContentPane().getPreferredH() + progress.getTitleComponent().getPreferredH()));
+        int height = Display.getInstance().getDisplayHeight() - (progress.getContentPane().getPreferredH() + progress.getTitleComponent().getPreferredH());
         progress.show(height, height - 18, 20, 20, true, false);
     }
     //Function for button and commands
@@ -123,8 +123,7 @@ public class Exit extends Form implements ActionListener {
             // The transition is set on this form before Home is shown, so leaving slides out
             // horizontally over 500 ms.
             setTransitionOutAnimator(CommonTransitions.createSlide(CommonTransitions.SLIDE_HORIZONTAL, false, 500));
-            HomePage homeScreen = new HomePage(midlet);
-            homeScreen.show();
+            new HomePage(midlet).show();
             //exit command   
         } else if (ae.getCommand() == exit) {
             // The MIDlet is stored before the guard check, so it is refreshed even on a repeated

@@ -164,13 +164,11 @@ public class Help extends Form implements ActionListener {
 
         // Two separate checks; at most one matches, since back and exit are different commands.
         if (ae.getCommand().equals(back)) {
-            HomePage home = new HomePage(midlet);
-            home.show();
+            new HomePage(midlet).show();
         }
 
         if (ae.getCommand().equals(exit)) {
-            Exit ee = new Exit(midlet);
-            ee.show();
+            new Exit(midlet).show();
         }
     }
 }

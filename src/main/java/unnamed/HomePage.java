@@ -68,7 +68,7 @@ public class HomePage extends Form implements ActionListener {
                 // The wait dialog is modeless, so the target form is built and shown right after
                 // it appears.
                 showWait();
-                WhatsAppHistory top = new WhatsAppHistory(midlet);
+                new WhatsAppHistory(midlet);
             }
         });
 
@@ -79,7 +79,7 @@ public class HomePage extends Form implements ActionListener {
             @Override
             public void actionPerformed(ActionEvent ae) {
                 showWait();
-                WhatsAppTechnical ent = new WhatsAppTechnical(midlet);
+                new WhatsAppTechnical(midlet);
             }
         });
 
@@ -90,7 +90,7 @@ public class HomePage extends Form implements ActionListener {
             @Override
             public void actionPerformed(ActionEvent ae) {
                 showWait();
-                WhatsAppSecurity health = new WhatsAppSecurity(midlet);
+                new WhatsAppSecurity(midlet);
             }
         });
         entertainment = new Button("Mobile DJ Mixer COMMERCIAL MIX ");
@@ -100,7 +100,7 @@ public class HomePage extends Form implements ActionListener {
             @Override
             public void actionPerformed(ActionEvent ae) {
                 showWait();
-                WhatsAppPrivacy ent = new WhatsAppPrivacy(midlet);
+                new WhatsAppPrivacy(midlet);
             }
         });
 
@@ -111,7 +111,7 @@ public class HomePage extends Form implements ActionListener {
             @Override
             public void actionPerformed(ActionEvent ae) {
                 showWait();
-                Help aboutus = new Help(midlet);
+                new Help(midlet);
 
             }
         });
@@ -198,7 +198,7 @@ public class HomePage extends Form implements ActionListener {
         });
         // Free height is halved-ish then used as the top margin, e.g. 320 - (60 + 20) = 240,
         // 240/2.1 = 114; the bottom margin is 94.
-        int height = (int) (Display.getInstance().getDisplayHeight() - (progress.getContentPane().getPreferredH() + progress.getTitleComponent().getPreferredH()));
+        int height = Display.getInstance().getDisplayHeight() - (progress.getContentPane().getPreferredH() + progress.getTitleComponent().getPreferredH());
         height = (int) (height / 2.1);
         progress.show(height, height - 20, 25, 25, true, false);
 
@@ -207,10 +207,9 @@ public class HomePage extends Form implements ActionListener {
     @Override
     public void actionPerformed(ActionEvent ae) {
         if (ae.getCommand().equals(exit)) {
-            Exit ee = new Exit(midlet);
-            ee.show();
+            new Exit(midlet).show();
         } else if (ae.getCommand().equals(help)) {
-            Help abt = new Help(midlet);
+            new Help(midlet);
         }
     }
 }

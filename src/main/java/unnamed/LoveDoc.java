@@ -92,8 +92,7 @@ public class LoveDoc extends MIDlet {
             } catch (Exception ex) {
                 Dialog.show("Network Error2", "Couldn't connect to the internet.Check your network and try again.", "Ok", null);
             }
-            HomePage hp = new HomePage(this);
-            hp.show();
+            new HomePage(this).show();
         }
     }
 

@@ -175,13 +175,10 @@ public class WhatsAppHistory extends Form  implements ActionListener{
    */
   public void actionPerformed(ActionEvent ae) {
     if (ae.getCommand().equals(back)) {
-      HomePage home = new HomePage(midlet);
-
-      home.show();
+      new HomePage(midlet).show();
     }
     if (ae.getCommand().equals(exit)) {
-          Exit ee= new Exit(midlet);
-          ee.show();
+          new Exit(midlet).show();
 
   }
   }
