@@ -28,7 +28,7 @@ public class HomePage extends Form implements ActionListener {
     LoveDoc midlet;
     Command exit, help;
     Image Homepageimage, lyricsImage, videoImage, aboutImage, bioImage, pressed, rollImage;
-    Button topstories, politics, entertainment, about, health, tech, moreApps;
+    Button intro, technique, commercialMix, about, distribution, tech, moreApps;
     private Dialog progress;
     private Label dialogLabel;
     private Label dialogImage;
@@ -58,10 +58,10 @@ public class HomePage extends Form implements ActionListener {
 
 
 
-        topstories = new Button("Mobile DJ Mixer INTRO");
+        intro = new Button("Mobile DJ Mixer INTRO");
         // Each menu button asks for two thirds of the form width, e.g. 240 px gives 160 px.
-        topstories.setPreferredW((int) (getWidth() / 1.5));
-        topstories.addActionListener(new ActionListener() {
+        intro.setPreferredW((int) (getWidth() / 1.5));
+        intro.addActionListener(new ActionListener() {
 
             @Override
             public void actionPerformed(ActionEvent ae) {
@@ -72,9 +72,9 @@ public class HomePage extends Form implements ActionListener {
             }
         });
 
-        politics = new Button("Mobile DJ Mixer TECHNIQUE");
-        politics.setPreferredW((int) (getWidth() / 1.5));
-        politics.addActionListener(new ActionListener() {
+        technique = new Button("Mobile DJ Mixer TECHNIQUE");
+        technique.setPreferredW((int) (getWidth() / 1.5));
+        technique.addActionListener(new ActionListener() {
 
             @Override
             public void actionPerformed(ActionEvent ae) {
@@ -83,9 +83,9 @@ public class HomePage extends Form implements ActionListener {
             }
         });
 
-        health = new Button("Mobile DJ Mixer DISTRIBUTION");
-        health.setPreferredW((int) (getWidth() / 1.5));
-        health.addActionListener(new ActionListener() {
+        distribution = new Button("Mobile DJ Mixer DISTRIBUTION");
+        distribution.setPreferredW((int) (getWidth() / 1.5));
+        distribution.addActionListener(new ActionListener() {
 
             @Override
             public void actionPerformed(ActionEvent ae) {
@@ -93,9 +93,9 @@ public class HomePage extends Form implements ActionListener {
                 new WhatsAppSecurity(midlet);
             }
         });
-        entertainment = new Button("Mobile DJ Mixer COMMERCIAL MIX ");
-        entertainment.setPreferredW((int) (getWidth() / 1.5));
-        entertainment.addActionListener(new ActionListener() {
+        commercialMix = new Button("Mobile DJ Mixer COMMERCIAL MIX ");
+        commercialMix.setPreferredW((int) (getWidth() / 1.5));
+        commercialMix.addActionListener(new ActionListener() {
 
             @Override
             public void actionPerformed(ActionEvent ae) {
@@ -130,10 +130,10 @@ public class HomePage extends Form implements ActionListener {
         Container MainButtons = new Container(new BoxLayout(BoxLayout.Y_AXIS));
 
         // On-screen order follows these calls, with More Apps above About Us.
-        MainButtons.addComponent(topstories);
-        MainButtons.addComponent(politics);
-        MainButtons.addComponent(health);
-        MainButtons.addComponent(entertainment);
+        MainButtons.addComponent(intro);
+        MainButtons.addComponent(technique);
+        MainButtons.addComponent(distribution);
+        MainButtons.addComponent(commercialMix);
         MainButtons.addComponent(moreApps);
         MainButtons.addComponent(about);
 

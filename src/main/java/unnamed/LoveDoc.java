@@ -26,9 +26,9 @@ public class LoveDoc extends MIDlet {
     Vector smsVector;
     Vector datingVector;
     Vector healthVector;
-    DataProcessor processor;
-    DataProcessor processora;
-    DataProcessor processorb;
+    DataProcessor smsProcessor;
+    DataProcessor datingProcessor;
+    DataProcessor healthProcessor;
     //ad configuration objects
     static Hashtable configHashTable;
     static MIDlet vservMidlet;
@@ -75,8 +75,8 @@ public class LoveDoc extends MIDlet {
         // The processors exist only after constructorMainApp. Any exception here, a null processor
         // included, shows the network dialog.
         try {
-            processor.loadModels("http://content.example/index.php/content?id=14&passcode=YOUR_PASSCODE&category=Love");
-            smsVector = processor.getModels();
+            smsProcessor.loadModels("http://content.example/index.php/content?id=14&passcode=YOUR_PASSCODE&category=Love");
+            smsVector = smsProcessor.getModels();
         } catch (Exception ex) {
             Dialog.show("Network Error", "Couldn't connect to the internet.Check your network and try again.", "Ok", null);
             // The finally block still runs after this return, so the other loads and the home page
@@ -85,10 +85,10 @@ public class LoveDoc extends MIDlet {
         } finally {
             // Load the remaining content, then display the main screen
             try {
-                processora.loadModels("/res/datingTips.xml");
-                datingVector = processora.getModels();
-                processorb.loadModels("http://www.nlm.nih.gov/medlineplus/feeds/topics/sexualhealth.xml");
-                healthVector = processorb.getModels();
+                datingProcessor.loadModels("/res/datingTips.xml");
+                datingVector = datingProcessor.getModels();
+                healthProcessor.loadModels("http://www.nlm.nih.gov/medlineplus/feeds/topics/sexualhealth.xml");
+                healthVector = healthProcessor.getModels();
             } catch (Exception ex) {
                 Dialog.show("Network Error2", "Couldn't connect to the internet.Check your network and try again.", "Ok", null);
             }
@@ -117,9 +117,9 @@ public class LoveDoc extends MIDlet {
         smsVector = new Vector();
         datingVector = new Vector();
         healthVector = new Vector();
-        processor = new DataProcessor();
-        processora = new DataProcessor();
-        processorb = new DataProcessor();
+        smsProcessor = new DataProcessor();
+        datingProcessor = new DataProcessor();
+        healthProcessor = new DataProcessor();
 
     }
 
