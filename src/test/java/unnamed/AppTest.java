@@ -24,7 +24,7 @@ import org.junit.runners.MethodSorters;
 import org.microemu.MIDletBridge;
 import org.microemu.log.Logger;
 
-/** The app's jobs as a user walks them, from one start without internet; the MIDlet ends last. */
+/** The app as a user walks it, from one start without internet; the MIDlet ends last. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class AppTest {
 

@@ -12,7 +12,7 @@ import java.nio.file.Paths;
 
 import org.junit.Test;
 
-/** The feed job end to end: a local proxy answers the feed hosts with the bundled RSS. */
+/** The feeds end to end: a local proxy answers the feed hosts with the bundled RSS. */
 public class FeedsAppTest {
 
     @Test
